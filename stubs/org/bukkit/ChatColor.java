@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's ChatColor.
+package org.bukkit;
+
+public enum ChatColor {
+    GREEN('a'), RED('c');
+    private final char code;
+    ChatColor(char code) { this.code = code; }
+    @Override
+    public String toString() { return "§" + code; }
+}
