@@ -24,9 +24,7 @@ public class Bukkit {
     public Player getConsoleSender() { return console; }
     public Bukkit getPluginManager() { return this; }
     public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
-    public void scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay) {
-        tasks.computeIfAbsent(delay, key -> new ArrayList<>()).add(task);
-    }
+    public void scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay) { tasks.computeIfAbsent(delay, key -> new ArrayList<>()).add(task); }
     public static List<String> night(String... args) {
         log.clear();
         server = new Bukkit();
